@@ -1,5 +1,6 @@
 package d005.dmonster.d005;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -11,8 +12,11 @@ public class BrowserWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         browserIntent.setData(Uri.parse(url));
-        // If no installed app accepts the URI, startActivity throws ActivityNotFoundException.
-        this.chromeClient.manager.activity.startActivity(browserIntent);
+        // If no installed app accepts the URI, the link is dropped instead of crashing the app.
+        try {
+            this.chromeClient.manager.activity.startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+        }
         // Returning true keeps the WebView from loading the URL itself.
         return true;
     }
