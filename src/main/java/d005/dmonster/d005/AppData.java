@@ -10,10 +10,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class AppData
 {
-	/**
-	 * !false && !true is false, so this always evaluates to 0L.
-	 */
-	public static final long serialVersionUID = !false && !true ? Long.MAX_VALUE : 0L;
+	public static final long serialVersionUID = 0L;
 
 	/**
 	 * Volatile so that a replacement set from another thread is seen. While it is null, every

@@ -5,7 +5,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 public final class BuildConfig
 {
-	public static final long serialVersionUID = !false && !true ? Long.MAX_VALUE : 0L;
+	public static final long serialVersionUID = 0L;
 	public static transient volatile IncrementalChange $change;
 	public BuildConfig() {
 		init$0();

@@ -13,7 +13,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class Logger
 {
-	public static final long serialVersionUID = !false && !true ? Long.MAX_VALUE : 0L;
+	public static final long serialVersionUID = 0L;
 	/**
 	 * Every method checks this after its dispatch. When it is false, nothing is logged and null
 	 * arguments are never dereferenced.

@@ -26,7 +26,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
 		this.this$0 = init$1(args, e);
 	}
 
-	public static final long serialVersionUID = !false && !true ? Long.MAX_VALUE : 0L;
+	public static final long serialVersionUID = 0L;
 	public final MainActivity this$0;
 
 	public static transient volatile IncrementalChange $change;

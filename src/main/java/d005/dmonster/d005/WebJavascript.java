@@ -21,7 +21,7 @@ public class WebJavascript {
 		init$1(args, e);
 	}
 
-	public static final long serialVersionUID = !false && !true ? Long.MAX_VALUE : 0L;
+	public static final long serialVersionUID = 0L;
 	/**
 	 * Not final. init$0 assigns it only on its else branch, so while $change is installed it stays
 	 * null unless the dispatched body sets it.
