@@ -32,9 +32,9 @@ public class Logger
 
 	public static void appStart(final Context context) {
 		// $change is read once, so the null check and the dispatch use the same reference.
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch("appStart.(Landroid/content/Context;)V",
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("appStart.(Landroid/content/Context;)V",
 					context);
 			return;
 		}
@@ -49,9 +49,9 @@ public class Logger
 	 * Unlike the info-level helpers below, this one logs at error level.
 	 */
 	public static void test(final Object object, final String value) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch(
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch(
 					"test.(Ljava/lang/Object;Ljava/lang/String;)V", object, value);
 			return;
 		}
@@ -63,9 +63,9 @@ public class Logger
 	 * The tag is "Logger> " plus the simple class name of object.
 	 */
 	public static void flow(final Object object, final String value) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch(
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch(
 					"flow.(Ljava/lang/Object;Ljava/lang/String;)V", object, value);
 			return;
 		}
@@ -77,9 +77,9 @@ public class Logger
 	 * The key is used in the tag as given, instead of a class name.
 	 */
 	public static void flow(final String key, final String value) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch(
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch(
 					"flow.(Ljava/lang/String;Ljava/lang/String;)V", key, value);
 			return;
 		}
@@ -91,9 +91,9 @@ public class Logger
 	 * Writes a fixed separator line under the caller's tag.
 	 */
 	public static void line(final Object object) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch("line.(Ljava/lang/Object;)V", object);
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("line.(Ljava/lang/Object;)V", object);
 			return;
 		}
 		if (isLog)
@@ -105,9 +105,9 @@ public class Logger
 	 * "Logger> MainActivity".
 	 */
 	public static void value(final Object object, final String text, final String value) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch(
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch(
 					"value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;)V", object,
 					text, value);
 			return;
@@ -121,9 +121,9 @@ public class Logger
 	 * each keeps its own entry point.
 	 */
 	public static void value(final Object object, final String text, final int value) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch(
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch(
 					"value.(Ljava/lang/Object;Ljava/lang/String;I)V", object, text, value);
 			return;
 		}
@@ -132,9 +132,9 @@ public class Logger
 	}
 
 	public static void value(final Object object, final String text, final double value) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch(
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch(
 					"value.(Ljava/lang/Object;Ljava/lang/String;D)V", object, text, value);
 			return;
 		}
@@ -143,9 +143,9 @@ public class Logger
 	}
 
 	public static void value(final Object object, final String text, final long value) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch(
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch(
 					"value.(Ljava/lang/Object;Ljava/lang/String;J)V", object, text, value);
 			return;
 		}
@@ -157,9 +157,9 @@ public class Logger
 	 * A null value prints as "null" through string concatenation.
 	 */
 	public static void value(final Object object, final String text, final Object value) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch(
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch(
 					"value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;)V", object,
 					text, value);
 			return;
@@ -173,9 +173,9 @@ public class Logger
 	 * null e throws when isLog is true.
 	 */
 	public static void err(final Object object, final String text, final Exception e) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch(
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch(
 					"err.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Exception;)V", object,
 					text, e);
 			return;
@@ -185,9 +185,9 @@ public class Logger
 	}
 
 	public static void err(final Object object, final String text) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;)V",
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("err.(Ljava/lang/Object;Ljava/lang/String;)V",
 					object, text);
 			return;
 		}

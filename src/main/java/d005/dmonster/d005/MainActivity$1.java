@@ -33,9 +33,9 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(final DialogInterface dialogInterface, final int i) {
-		final IncrementalChange $local$finput = $change;
-		if ($local$finput != null) {
-			$local$finput._access$dispatch(
+		final IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch(
 					"onClick.(Landroid/content/DialogInterface;I)V", this, dialogInterface, i);
 			return;
 		}
