@@ -59,12 +59,9 @@ public class AppData
 					data.super$wait();
 					result = null;
 					break;
-				case 1814730534: {
-					boolean equals = data.super$equals(args[0]);
-					// The result slot is an Object, so the boolean is boxed before it is returned.
-					result = new Boolean(equals);
+				case 1814730534:
+					result = data.super$equals(args[0]);
 					break;
-				}
 				case 2025021518:
 					result = data.super$clone();
 					break;
@@ -72,7 +69,7 @@ public class AppData
 				// path in the message.
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							name, Integer.valueOf(name.hashCode()), "d005/dmonster/d005/AppData"));
+							name, name.hashCode(), "d005/dmonster/d005/AppData"));
 			}
 			return result;
 		} catch (Throwable thrown) {
@@ -109,7 +106,7 @@ public class AppData
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							name, Integer.valueOf(name.hashCode()), "d005/dmonster/d005/AppData"));
+							name, name.hashCode(), "d005/dmonster/d005/AppData"));
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);

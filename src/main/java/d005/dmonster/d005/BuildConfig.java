@@ -42,17 +42,15 @@ public final class BuildConfig
 					config.super$wait();
 					result = null;
 					break;
-				case 1814730534: {
-					boolean equals = config.super$equals(args[0]);
-					result = new Boolean(equals);
+				case 1814730534:
+					result = config.super$equals(args[0]);
 					break;
-				}
 				case 2025021518:
 					result = config.super$clone();
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							name, Integer.valueOf(name.hashCode()), "d005/dmonster/d005/BuildConfig"));
+							name, name.hashCode(), "d005/dmonster/d005/BuildConfig"));
 			}
 			return result;
 		} catch (Throwable thrown) {
@@ -85,7 +83,7 @@ public final class BuildConfig
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							name, Integer.valueOf(name.hashCode()), "d005/dmonster/d005/BuildConfig"));
+							name, name.hashCode(), "d005/dmonster/d005/BuildConfig"));
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);

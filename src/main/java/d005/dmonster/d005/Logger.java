@@ -216,17 +216,15 @@ public class Logger
 					logger.super$wait();
 					result = null;
 					break;
-				case 1814730534: {
-					boolean equals = logger.super$equals(args[0]);
-					result = new Boolean(equals);
+				case 1814730534:
+					result = logger.super$equals(args[0]);
 					break;
-				}
 				case 2025021518:
 					result = logger.super$clone();
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							name, Integer.valueOf(name.hashCode()), "d005/dmonster/d005/Logger"));
+							name, name.hashCode(), "d005/dmonster/d005/Logger"));
 			}
 			return result;
 		} catch (Throwable thrown) {
@@ -262,7 +260,7 @@ public class Logger
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							name, Integer.valueOf(name.hashCode()), "d005/dmonster/d005/Logger"));
+							name, name.hashCode(), "d005/dmonster/d005/Logger"));
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);

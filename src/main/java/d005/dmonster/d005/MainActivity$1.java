@@ -76,7 +76,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
 					return activity;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							name, Integer.valueOf(name.hashCode()), "d005/dmonster/d005/MainActivity$1"));
+							name, name.hashCode(), "d005/dmonster/d005/MainActivity$1"));
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
@@ -104,17 +104,15 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
 					listener.super$wait();
 					result = null;
 					break;
-				case 1814730534: {
-					boolean equals = listener.super$equals(args[0]);
-					result = new Boolean(equals);
+				case 1814730534:
+					result = listener.super$equals(args[0]);
 					break;
-				}
 				case 2025021518:
 					result = listener.super$clone();
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							name, Integer.valueOf(name.hashCode()), "d005/dmonster/d005/MainActivity$1"));
+							name, name.hashCode(), "d005/dmonster/d005/MainActivity$1"));
 			}
 			return result;
 		} catch (Throwable thrown) {

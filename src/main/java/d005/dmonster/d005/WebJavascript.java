@@ -50,17 +50,15 @@ public class WebJavascript {
 					javascript.super$wait();
 					result = null;
 					break;
-				case 1814730534: {
-					boolean equals = javascript.super$equals(args[0]);
-					result = new Boolean(equals);
+				case 1814730534:
+					result = javascript.super$equals(args[0]);
 					break;
-				}
 				case 2025021518:
 					result = javascript.super$clone();
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							name, Integer.valueOf(name.hashCode()), "d005/dmonster/d005/WebJavascript"));
+							name, name.hashCode(), "d005/dmonster/d005/WebJavascript"));
 			}
 			return result;
 		} catch (Throwable thrown) {
@@ -102,7 +100,7 @@ public class WebJavascript {
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-							name, Integer.valueOf(name.hashCode()), "d005/dmonster/d005/WebJavascript"));
+							name, name.hashCode(), "d005/dmonster/d005/WebJavascript"));
 			}
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
