@@ -8,11 +8,11 @@ public final class BuildConfig
 	public static final long serialVersionUID = 0L;
 	public static transient volatile IncrementalChange $change;
 	public BuildConfig() {
-		init$0();
+		init();
 	}
 
 	BuildConfig(Object[] args, InstantReloadException e) {
-		init$1(args, e);
+		initByName(args, e);
 	}
 
   public static final boolean DEBUG = Boolean.parseBoolean("true");
@@ -58,28 +58,28 @@ public final class BuildConfig
 		}
 	}
 
-	private void init$0() {
+	private void init() {
 		IncrementalChange change = $change;
 		if (change != null) {
 			Object[] initArgs = (Object[]) change._access$dispatch(
 					"init$args.([Ld005/dmonster/d005/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",
 					null, new Object[0]);
 			Object[] bodyArgs = (Object[]) initArgs[0];
-			init$1(initArgs, null);
+			initByName(initArgs, null);
 			bodyArgs[0] = this;
 			change._access$dispatch("init$body.(Ld005/dmonster/d005/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
 		}
 	}
 
 	// Instant Run: 생성자 서명의 해시값에 따라 초기화 경로 선택
-	private void init$1(Object[] args, InstantReloadException e) {
+	private void initByName(Object[] args, InstantReloadException e) {
 		try {
 			String name = (String) args[1];
 			switch (name.hashCode()) {
 				case -1968665286:
 					break;
 				case 601854004:
-					init$0();
+					init();
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

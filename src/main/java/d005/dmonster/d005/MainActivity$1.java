@@ -11,19 +11,19 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class MainActivity$1 implements DialogInterface.OnClickListener {
 
 	/**
-	 * this$0 is set before init$0, so the final field holds the activity even when construction is
+	 * this$0 is set before init, so the final field holds the activity even when construction is
 	 * dispatched.
 	 */
 	public MainActivity$1(MainActivity activity) {
 		this.this$0 = activity;
-		init$0(activity);
+		init(activity);
 	}
 
 	/**
-	 * this$0 takes whatever init$1 returns, which is null on the -1968665286 path.
+	 * this$0 takes whatever initByName returns, which is null on the -1968665286 path.
 	 */
 	MainActivity$1(Object[] args, InstantReloadException e) {
-		this.this$0 = init$1(args, e);
+		this.this$0 = initByName(args, e);
 	}
 
 	public static final long serialVersionUID = 0L;
@@ -46,14 +46,14 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 
-	private void init$0(MainActivity activity) {
+	private void init(MainActivity activity) {
 		IncrementalChange change = $change;
 		if (change != null) {
 			Object[] initArgs = (Object[]) change._access$dispatch(
 					"init$args.([Ld005/dmonster/d005/MainActivity$1;Ld005/dmonster/d005/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
 					null, activity, new Object[0]);
 			Object[] bodyArgs = (Object[]) initArgs[0];
-			init$1(initArgs, null);
+			initByName(initArgs, null);
 			bodyArgs[0] = this;
 			change._access$dispatch(
 					"init$body.(Ld005/dmonster/d005/MainActivity$1;Ld005/dmonster/d005/MainActivity;[Ljava/lang/Object;)V",
@@ -62,7 +62,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
 	}
 
 	// Instant Run: 생성자 서명의 해시값에 따라 초기화 경로 선택, 바깥 액티비티를 돌려준다
-	private MainActivity init$1(Object[] args, InstantReloadException e) {
+	private MainActivity initByName(Object[] args, InstantReloadException e) {
 		try {
 			String name = (String) args[1];
 			switch (name.hashCode()) {
@@ -72,7 +72,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
 					// args[2] must be a MainActivity; any other type fails the cast and is
 					// rethrown.
 					MainActivity activity = (MainActivity) args[2];
-					init$0(activity);
+					init(activity);
 					return activity;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

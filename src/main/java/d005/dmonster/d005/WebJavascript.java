@@ -11,19 +11,19 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class WebJavascript {
 
 	/**
-	 * The activity is stored through init$0 instead of being assigned here.
+	 * The activity is stored through init instead of being assigned here.
 	 */
 	public WebJavascript(final Activity activity) {
-		init$0(activity);
+		init(activity);
 	}
 
 	WebJavascript(Object[] args, InstantReloadException e) {
-		init$1(args, e);
+		initByName(args, e);
 	}
 
 	public static final long serialVersionUID = 0L;
 	/**
-	 * Not final. init$0 assigns it only on its else branch, so while $change is installed it stays
+	 * Not final. init assigns it only on its else branch, so while $change is installed it stays
 	 * null unless the dispatched body sets it.
 	 */
 	public Activity activity;
@@ -67,17 +67,17 @@ public class WebJavascript {
 	}
 	
 	/**
-	 * With $change installed, init$1 runs before this is stored in bodyArgs[0]. Otherwise only the
+	 * With $change installed, initByName runs before this is stored in bodyArgs[0]. Otherwise only the
 	 * field is assigned.
 	 */
-	private void init$0(Activity activity) {
+	private void init(Activity activity) {
 		IncrementalChange change = $change;
 		if (change != null) {
 			Object[] initArgs = (Object[]) change._access$dispatch(
 					"init$args.([Ld005/dmonster/d005/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;",
 					null, activity, new Object[0]);
 			Object[] bodyArgs = (Object[]) initArgs[0];
-			init$1(initArgs, null);
+			initByName(initArgs, null);
 			bodyArgs[0] = this;
 			change._access$dispatch(
 					"init$body.(Ld005/dmonster/d005/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)V",
@@ -88,7 +88,7 @@ public class WebJavascript {
 	}
 
 	// Instant Run: 생성자 서명의 해시값에 따라 초기화 경로 선택
-	private void init$1(Object[] args, InstantReloadException e) {
+	private void initByName(Object[] args, InstantReloadException e) {
 		try {
 			String name = (String) args[1];
 			switch (name.hashCode()) {
@@ -96,7 +96,7 @@ public class WebJavascript {
 					break;
 				case 949169815:
 					// args[2] is passed on as the activity; a non-Activity there fails the cast.
-					init$0((Activity) args[2]);
+					init((Activity) args[2]);
 					break;
 				default:
 					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
